@@ -1,0 +1,12 @@
+package mx.sydavio.dgire.android.credencialsi.domain.usescases
+
+import javax.inject.Inject
+
+import mx.sydavio.dgire.android.credencialsi.domain.repository.Repository
+
+class PrivacyNoticeAcceptedUseCase @Inject constructor(private val repository: Repository) {
+    /**
+     * Returns exactly what the repository's isPrivacyNoticeAccepted gives and adds nothing.
+     */
+    operator fun invoke() = repository.isPrivacyNoticeAccepted()
+}
