@@ -10,6 +10,7 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -187,6 +188,7 @@ public final class App_HiltComponents {
           VerificationCodeViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // ActivityComponentManager reaches this builder through the
     // ActivityRetainedComponentBuilderEntryPoint on SingletonC. ActivityC builders are then

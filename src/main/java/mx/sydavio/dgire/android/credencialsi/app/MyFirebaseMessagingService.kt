@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import mx.sydavio.dgire.android.credencialsi.domain.repository.Repository
 import mx.sydavio.dgire.android.credencialsi.presentation.login.activities.LoginActivity
 
-@AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     @Inject
     lateinit var repository: Repository
     private val job = SupervisorJob()
@@ -39,7 +39,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Extras are read straight from the incoming intent before the base class handles it.
      */
-    override fun handleIntent(intent: Intent?) {
+    override fun handleIntent(intent: Intent) {
         val title = intent?.getStringExtra(NOTIFICATION_TITLE)
         val msg = intent?.getStringExtra(NOTIFICATION_BODY)
 

@@ -360,7 +360,7 @@ class RepositoryImpl @Inject constructor(
         }.flowOn(defaultDispatcher)
     }
 
-    override suspend fun saveNotification(title: String, msg: String) {
+    override suspend fun saveNotification(title: String?, msg: String?) {
         localDataSource.saveNotification(title, msg)
     }
 

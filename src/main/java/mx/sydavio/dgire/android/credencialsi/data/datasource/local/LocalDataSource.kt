@@ -115,8 +115,8 @@ class LocalDataSource @Inject constructor(
             val date = getCurrentDate()
             notificationsDao.insert(
                 NotificationEntity(
-                    userId = userId,
-                    msg = msg,
+                    user = userId,
+                    body = msg,
                     title = title,
                     date = date
                 )

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class CredentialViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("mx.sydavio.dgire.android.credencialsi.presentation.credential.viewmodels.CredentialViewModel")
     public abstract ViewModel binds(CredentialViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class CredentialViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "mx.sydavio.dgire.android.credencialsi.presentation.credential.viewmodels.CredentialViewModel";
     }
