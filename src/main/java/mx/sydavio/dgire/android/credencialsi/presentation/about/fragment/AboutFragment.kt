@@ -37,7 +37,7 @@ class AboutFragment : ViewBindingFragment<FragmentAboutBinding>(),
             isUserInputEnabled = false
             adapter =
                 AboutPagerAdapter(
-                    requireActivity().supportFragmentManager,
+                    childFragmentManager,
                     lifecycle,
                     createTabsTitleList()
                 )
