@@ -15,6 +15,7 @@ import mx.sydavio.dgire.android.credencialsi.presentation.base.ViewBindingFragme
 import mx.sydavio.dgire.android.credencialsi.utils.ResponseState
 import mx.sydavio.dgire.android.credencialsi.utils.basicAlertDialog
 import mx.sydavio.dgire.android.credencialsi.utils.gone
+import mx.sydavio.dgire.android.credencialsi.utils.showPrivacyNotice
 
 /**
  * Muestra el aviso de privacidad y la política en el web view.
@@ -47,13 +48,7 @@ class PrivacyNoticeFragment : Hilt_PrivacyNoticeFragment<FragmentPrivacyNoticeBi
     }
 
     private fun showPrivacyNotice(privacyNotice: PrivacyNotice) {
-        binding.webView.loadDataWithBaseURL(
-            null,
-            privacyNotice.notice + "<br/><br/>" + privacyNotice.policy,
-            "text/html",
-            "UTF-8",
-            null
-        )
+        binding.webView.showPrivacyNotice(privacyNotice)
         binding.loading.gone()
     }
 }

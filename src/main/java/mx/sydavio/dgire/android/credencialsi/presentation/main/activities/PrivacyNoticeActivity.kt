@@ -15,6 +15,7 @@ import mx.sydavio.dgire.android.credencialsi.presentation.login.activities.Login
 import mx.sydavio.dgire.android.credencialsi.utils.ResponseState
 import mx.sydavio.dgire.android.credencialsi.utils.basicAlertDialog
 import mx.sydavio.dgire.android.credencialsi.utils.loaderDialog
+import mx.sydavio.dgire.android.credencialsi.utils.showPrivacyNotice
 
 /**
  * Aviso de privacidad antes del primer uso: aceptar lleva al login, cancelar cierra la app.
@@ -46,14 +47,7 @@ class PrivacyNoticeActivity : Hilt_PrivacyNoticeActivity() {
             is ResponseState.Loading -> loader.show()
             is ResponseState.Success -> {
                 loader.dismiss()
-                val privacyNotice = state.data as PrivacyNotice
-                binding.webView.loadDataWithBaseURL(
-                    null,
-                    privacyNotice.notice + "<br/><br/>" + privacyNotice.policy,
-                    "text/html",
-                    "UTF-8",
-                    null
-                )
+                binding.webView.showPrivacyNotice(state.data as PrivacyNotice)
             }
             is ResponseState.Error -> {
                 loader.dismiss()
