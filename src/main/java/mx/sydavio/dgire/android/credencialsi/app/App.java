@@ -8,6 +8,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import mx.sydavio.dgire.android.credencialsi.BuildConfig;
+
+import timber.log.Timber;
+
 /**
  * The application. It holds the Hilt singleton component (App_HiltComponents.SingletonC, built by
  * Dagger) and injects itself through it, as the application base that Hilt's Gradle plugin would
@@ -38,5 +42,8 @@ public class App extends Application implements GeneratedComponentManagerHolder 
   public void onCreate() {
     ((App_GeneratedInjector) generatedComponent()).injectApp(UnsafeCasts.<App>unsafeCast(this));
     super.onCreate();
+    if (BuildConfig.DEBUG) {
+      Timber.plant(new Timber.DebugTree());
+    }
   }
 }
