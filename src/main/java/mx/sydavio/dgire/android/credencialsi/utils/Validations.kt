@@ -9,22 +9,17 @@ import mx.sydavio.dgire.android.credencialsi.R
 /**
  * Longitud mínima de una contraseña nueva.
  */
-const val MIN_PASSWORD_LENGTH = 8
+private const val MIN_PASSWORD_LENGTH = 8
 
 /**
- * Longitud de una CURP.
- */
-const val CURP_LENGTH = 18
-
-/**
- * Forma de una CURP: 4 letras, fecha (6 dígitos), sexo, 5 letras (estado y consonantes),
+ * Forma de una CURP (18 caracteres): 4 letras, fecha (6 dígitos), sexo, 5 letras (estado y consonantes),
  * homoclave y dígito verificador.
  */
 private val CURP_PATTERN = Regex("^[A-Z]{4}\\d{6}[HMX][A-Z]{5}[A-Z0-9]\\d$")
 
 fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
-fun String.isValidCurp(): Boolean = length == CURP_LENGTH && CURP_PATTERN.matches(this)
+fun String.isValidCurp(): Boolean = CURP_PATTERN.matches(this)
 
 fun String.isValidPassword(): Boolean = length >= MIN_PASSWORD_LENGTH
 

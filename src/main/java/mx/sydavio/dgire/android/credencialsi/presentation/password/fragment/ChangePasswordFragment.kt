@@ -13,9 +13,9 @@ import javax.inject.Inject
 import mx.sydavio.dgire.android.credencialsi.R
 import mx.sydavio.dgire.android.credencialsi.databinding.FragmentChangePasswordBinding
 import mx.sydavio.dgire.android.credencialsi.presentation.password.viewmodel.ChangePasswordViewModel
-import mx.sydavio.dgire.android.credencialsi.utils.MIN_PASSWORD_LENGTH
 import mx.sydavio.dgire.android.credencialsi.utils.ResponseState
 import mx.sydavio.dgire.android.credencialsi.utils.basicAlertDialog
+import mx.sydavio.dgire.android.credencialsi.utils.isValidPassword
 
 /**
  * Cambio de contraseña: con la contraseña actual se envía un código al correo; con el código y la
@@ -78,7 +78,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         when {
             code.isEmpty() ->
                 binding.codeTextInputLayout.error = getString(R.string.invalid_code)
-            newPassword.length < MIN_PASSWORD_LENGTH ->
+            !newPassword.isValidPassword() ->
                 binding.newPasswordTextInputLayout.error = getString(R.string.password_length)
             confirmPassword != newPassword ->
                 binding.confirmPasswordTextInputLayout.error = getString(R.string.password_not_match)
