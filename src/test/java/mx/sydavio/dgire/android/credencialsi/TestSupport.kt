@@ -63,7 +63,7 @@ fun waitForStart(activity: Class<out Activity>): Intent {
 /** The newest alert dialog that shows a message (the loading dialog has none). */
 fun alertMessage(): String? =
     (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
-        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.ifEmpty { null }
 
 fun waitForAlert(): String {
     var message: String? = null
