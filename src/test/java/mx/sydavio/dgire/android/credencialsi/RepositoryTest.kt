@@ -1,5 +1,7 @@
 package mx.sydavio.dgire.android.credencialsi
 
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -76,6 +78,23 @@ class RepositoryTest {
         assertTrue(run { repository.validateCode(TestBackend.stub.lastCode(email)) }.last() is ResponseState.Success)
         assertFalse(prefs().contains("TEMP_PASS"))
         assertTrue(repository.isLoggedUser())
+    }
+
+    @Test
+    fun validateCodeAnsweredWithAnotherStatusEndsInError() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"status":"409","mensaje":"Código vencido"}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            System.setProperty("credencialsi.baseUrl", "http://127.0.0.1:${server.address.port}/app/")
+            assertEquals(listOf(Loading, Error(ErrorModel.Unknown)), run { repository.validateCode("123456") })
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

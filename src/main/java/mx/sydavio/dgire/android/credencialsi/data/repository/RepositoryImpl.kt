@@ -211,8 +211,8 @@ class RepositoryImpl @Inject constructor(
                     userId,
                     emailValidation
                 )
-                // Only 301 is handled here. The temporary password is removed before the session
-                // is saved, so a later failure in saveUserData leaves no plain password behind.
+                // Any status but 301 gives Unknown. The temporary password is removed before the
+                // session is saved, so a later failure in saveUserData leaves no plain password behind.
                 when (responseApi.status) {
                     "301" -> {
                         localDataSource.removeTempPassword()
@@ -224,6 +224,9 @@ class RepositoryImpl @Inject constructor(
                             )
                         )
                         emit(ResponseState.Success(responseApi))
+                    }
+                    else -> {
+                        emit(ResponseState.Error(ErrorModel.Unknown))
                     }
                 }
             } catch (t: Throwable) {
