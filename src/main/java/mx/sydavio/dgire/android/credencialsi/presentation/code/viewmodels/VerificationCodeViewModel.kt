@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,10 +55,11 @@ class VerificationCodeViewModel @Inject constructor(
     fun codeValidation(code: String) {
         viewModelScope.launch {
             // Each state is published before the notification-id flow starts, and that flow runs
-            // for every emitted state, whatever it holds; its values are discarded. Errors in
-            // either flow are only logged.
+            // only after a successful validation; its values are discarded. Errors in either flow
+            // are only logged.
             validateCodeUseCase(code)
                 .onEach { _codeValidationState.value = it }
+                .filter { it is ResponseState.Success }
                 .flatMapMerge { updateNotificationIdUseCase() }
                 .catch { Timber.e(it) }
                 .launchIn(viewModelScope)
