@@ -40,15 +40,15 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * Extras are read straight from the incoming intent before the base class handles it.
      */
     override fun handleIntent(intent: Intent) {
-        val title = intent?.getStringExtra(NOTIFICATION_TITLE)
-        val msg = intent?.getStringExtra(NOTIFICATION_BODY)
+        val title = intent.getStringExtra(NOTIFICATION_TITLE)
+        val msg = intent.getStringExtra(NOTIFICATION_BODY)
 
         coroutineScope.launch {
             repository.saveNotification(title, msg)
         }
 
         // A "disable" flag in the message signs the user out
-        val disableValue = intent?.getStringExtra(DISABLE)
+        val disableValue = intent.getStringExtra(DISABLE)
         // Only the exact string "true" signs out. A missing or different value leaves the session
         // as it is.
         if (disableValue == "true") {
