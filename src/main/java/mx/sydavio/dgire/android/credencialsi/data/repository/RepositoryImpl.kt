@@ -46,7 +46,7 @@ class RepositoryImpl @Inject constructor(
                 // The test account always logs in with a fixed device id
                 val deviceId =
                     if (email.lowercase() == "demo.account@mail.example") "ff5157b163307c71" else localDataSource.getDeviceId()
-                var responseApi = remoteDataSource.login(email, password, deviceId)
+                val responseApi = remoteDataSource.login(email, password, deviceId)
                 val responseDomain = responseApi.toLogin()
                 // 303 means the email still has to be confirmed. The user id, the email-validation
                 // flag (true) and the typed password are kept so that requestCode and validateCode
@@ -159,8 +159,8 @@ class RepositoryImpl @Inject constructor(
                 emit(ResponseState.Loading)
                 // No status is checked. Any response that returns without throwing is reported as
                 // Success.
-                val responseDomain = remoteDataSource.recoverPassword(email)
-                emit(ResponseState.Success(responseDomain))
+                val responseApi = remoteDataSource.recoverPassword(email)
+                emit(ResponseState.Success(responseApi))
             } catch (t: Throwable) {
                 Timber.e(t)
                 emit(ResponseState.Error(errorHandler.getError(t)))
@@ -288,14 +288,14 @@ class RepositoryImpl @Inject constructor(
                     if (userId == 5002217) "ff5157b163307c71" else localDataSource.getDeviceId()
                 // The response is mapped with toCredential before its status is checked. Only 301
                 // counts as success.
-                val responseApi = remoteDataSource.getCredential(
+                val responseDomain = remoteDataSource.getCredential(
                     userId,
                     deviceId,
                     authorizationToken
                 ).toCredential()
-                when (responseApi.status) {
+                when (responseDomain.status) {
                     "301" -> {
-                        emit(ResponseState.Success(responseApi))
+                        emit(ResponseState.Success(responseDomain))
                     }
                     else -> {
                         emit(ResponseState.Error(ErrorModel.Unknown))
