@@ -19,7 +19,7 @@ class HelpFragment : ViewBindingFragment<FragmentHelpBinding>() {
          * Prefix for an embedded document viewer. The file address is appended as its url
          * parameter.
          */
-        private var EMBEDDED_URL = "https://drive.google.com/viewerng/viewer?embedded=true&url="
+        private const val EMBEDDED_URL = "https://drive.google.com/viewerng/viewer?embedded=true&url="
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpBinding =
