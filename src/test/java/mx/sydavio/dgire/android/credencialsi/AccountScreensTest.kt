@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2–J6: the account screens against the stand-in, filled and clicked through their own views. */
+/** The account screens against the stand-in, filled and clicked through their own views. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 (J12): push messages handed to the service as the platform would, Hilt injecting it. */
+/** Push messages handed to the service as the platform would, Hilt injecting it. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagesTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3: the data layer through RepositoryImpl as the app's component builds it. */
+/** The data layer through RepositoryImpl as the app's component builds it. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the launcher routes by session and privacy-notice acceptance, then closes. */
+/** The launcher routes by session and privacy-notice acceptance, then closes. */
 @RunWith(RobolectricTestRunner::class)
 class RoutingTest {
 
